@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind is one module function. Kinds from 3 on receive their arguments as a positional array
@@ -56,8 +57,8 @@ public final class AudioModuleFunction implements Function1 {
                         if (parsedUri.getScheme() != null) {
                             String path = parsedUri.getPath();
                             if (path != null) {
-                                uri = StringHelpers.substringAfterLast(path, "/", path);
-                                int dot = StringHelpers.indexOf(uri, 0, 6, ".");
+                                uri = StringsKt.substringAfterLast(path, "/", path);
+                                int dot = StringsKt.indexOf(uri, ".", 0, false);
                                 if (dot != -1) {
                                     uri = uri.substring(0, dot);
                                 }

@@ -20,7 +20,7 @@ public final class LazyFunction3 extends ReflectedFunction implements TriFunctio
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        ((LazyFunction3) this.reference.target.getValue()).call(obj, obj2, obj3);
+        ((TriFunction) this.reference.target.getValue()).apply(obj, obj2, obj3);
         return Unit.INSTANCE;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AnnotationArguments {
+    public static final AnnotationArguments NONE = new AnnotationArguments();
+}

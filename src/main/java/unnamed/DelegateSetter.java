@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelegateSetter {
+    void assign(Object obj, Object obj2);
+}

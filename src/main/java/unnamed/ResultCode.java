@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ResultCode {
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SequenceLambda {
+    Object create(SequenceIterator sequenceIterator, SequenceIterator sequenceIterator2);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+/**
+ * Kind 12 refreshes the keylines of the target carousel.
+ */
+public final class SwitchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public SwitchRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        ((CarouselLayoutManager) this.target).refreshKeylines();
+    }
+}

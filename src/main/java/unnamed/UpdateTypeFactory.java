@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 1 makes a new UpdateEntity.
+ */
+public final class UpdateTypeFactory implements Function0 {
+    public final int kind;
+
+    public UpdateTypeFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new UpdateEntity();
+    }
+}
