@@ -8,6 +8,8 @@ import expo.modules.audio.AudioPlaylist;
 import expo.modules.audio.AudioRecorder;
 import expo.modules.audio.AudioSource;
 import expo.modules.audio.InterruptionMode;
+import expo.modules.audio.LockScreenAction;
+import expo.modules.audio.LockScreenMetadataAction;
 import expo.modules.audio.LoopMode;
 import expo.modules.audio.Metadata;
 
@@ -113,7 +115,7 @@ public final class AudioModuleFunction implements Function1 {
                 // The new background-recording flag is pushed into every existing recorder, not
                 // only into ones created later.
                 while (it.hasNext()) {
-                    ((AudioRecorder) it.next()).v0 = moduleHost.allowsBackgroundRecording;
+                    ((AudioRecorder) it.next()).allowsBackgroundRecording = moduleHost.allowsBackgroundRecording;
                 }
                 SequenceLambda creator = new PlayerSequence(moduleHost, null, 0);
                 SequenceIterator players = new SequenceIterator();
@@ -214,7 +216,7 @@ public final class AudioModuleFunction implements Function1 {
                 // A null flag fails on unboxing before the action is queued.
                 boolean booleanValue = (Boolean) obj8;
                 AudioPlaylist audioPlaylist6 = (AudioPlaylist) obj7;
-                this.host.runOnPlayerThread(new expo.modules.audio.a(audioPlaylist6, booleanValue, metadata, audioLockScreenOptions, 1));
+                this.host.runOnPlayerThread(new LockScreenAction(audioPlaylist6, booleanValue, metadata, audioLockScreenOptions, 1));
                 return Unit.INSTANCE;
             case 15:
                 Object[] objArr13 = (Object[]) obj;
@@ -228,7 +230,7 @@ public final class AudioModuleFunction implements Function1 {
                 Object obj10 = objArr14[0];
                 Metadata metadata2 = (Metadata) objArr14[1];
                 AudioPlaylist audioPlaylist8 = (AudioPlaylist) obj10;
-                this.host.runOnPlayerThread(new expo.modules.audio.b(audioPlaylist8, metadata2, 1));
+                this.host.runOnPlayerThread(new LockScreenMetadataAction(audioPlaylist8, metadata2, 1));
                 return Unit.INSTANCE;
             case 17:
                 Object[] objArr15 = (Object[]) obj;

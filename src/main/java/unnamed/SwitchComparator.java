@@ -35,12 +35,12 @@ public final class SwitchComparator implements Comparator {
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.target;
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
-                // Order by the button flag, then pressed state, then position in the group
-                boolean z = materialButton.w0;
-                boolean z2 = materialButton2.w0;
-                // Buttons with w0 set sort after buttons without it. Equal flags fall through to
-                // the next key.
-                compareTo = z ? z2 ? 0 : 1 : z2 ? -1 : 0;
+                // Order by the checked state, then pressed state, then position in the group
+                boolean checked = materialButton.checked;
+                boolean otherChecked = materialButton2.checked;
+                // Checked buttons sort after unchecked ones. Equal states fall through to the next
+                // key.
+                compareTo = checked ? otherChecked ? 0 : 1 : otherChecked ? -1 : 0;
                 if (compareTo == 0) {
                     // Boolean ordering puts unpressed buttons before pressed ones. The child index
                     // only breaks ties left after both flags.

@@ -90,7 +90,7 @@ public class AudioModuleFunctionTest {
         h.recorders.put("r", rc);
         h.players.put("p", Object::new);
         f(h, 5, mode(InterruptionMode.MIX_WITH_OTHERS, null, true));
-        assertTrue(h.shouldPlayInBackground && h.playsInSilentMode && h.allowsBackgroundRecording && rc.v0);
+        assertTrue(h.shouldPlayInBackground && h.playsInSilentMode && h.allowsBackgroundRecording && rc.allowsBackgroundRecording);
         assertEquals(AudioManager.MODE_NORMAL, am.getMode());
         assertTrue(am.isSpeakerphoneOn());
         ShadowAudioManager.AudioFocusRequest first = sam.getLastAudioFocusRequest();
@@ -98,7 +98,7 @@ public class AudioModuleFunctionTest {
         f(h, 5, mode(InterruptionMode.DUCK_OTHERS, true, false));
         f(h, 5, mode(null, true, false));
         assertEquals(InterruptionMode.DUCK_OTHERS, h.interruptionMode);
-        assertFalse(h.shouldPlayInBackground || h.playsInSilentMode || h.allowsBackgroundRecording || rc.v0);
+        assertFalse(h.shouldPlayInBackground || h.playsInSilentMode || h.allowsBackgroundRecording || rc.allowsBackgroundRecording);
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, am.getMode());
         assertFalse(am.isSpeakerphoneOn());
         assertSame(first, sam.getLastAudioFocusRequest());

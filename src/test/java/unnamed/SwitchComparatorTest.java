@@ -43,7 +43,7 @@ public class SwitchComparatorTest {
             buttons[i] = new MaterialButton(RuntimeEnvironment.getApplication());
             group.addView(buttons[i]);
         }
-        buttons[0].w0 = true;
+        buttons[0].checked = true;
         buttons[1].setPressed(true);
         assertEquals(List.of(buttons[2], buttons[3], buttons[1], buttons[0]), sorted(2, group, (Object[]) buttons));
     }

@@ -3,5 +3,5 @@ package expo.modules.audio;
 
 public class AudioRecorder {
     /** Whether the recorder may record in the background. */
-    public boolean v0;
+    public boolean allowsBackgroundRecording;
 }

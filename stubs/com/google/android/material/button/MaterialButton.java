@@ -6,7 +6,7 @@ import android.widget.Button;
 
 public class MaterialButton extends Button {
     /** Whether the button is checked. */
-    public boolean w0;
+    public boolean checked;
 
     public MaterialButton(Context context) {
         super(context);

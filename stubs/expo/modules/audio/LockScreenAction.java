@@ -4,14 +4,14 @@ package expo.modules.audio;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class a implements Function0 {
+public final class LockScreenAction implements Function0 {
     public final AudioPlaylist playlist;
     public final boolean active;
     public final Metadata metadata;
     public final AudioLockScreenOptions options;
     public final int kind;
 
-    public a(AudioPlaylist playlist, boolean active, Metadata metadata, AudioLockScreenOptions options, int kind) {
+    public LockScreenAction(AudioPlaylist playlist, boolean active, Metadata metadata, AudioLockScreenOptions options, int kind) {
         this.playlist = playlist;
         this.active = active;
         this.metadata = metadata;

@@ -4,12 +4,12 @@ package expo.modules.audio;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class b implements Function0 {
+public final class LockScreenMetadataAction implements Function0 {
     public final AudioPlaylist playlist;
     public final Metadata metadata;
     public final int kind;
 
-    public b(AudioPlaylist playlist, Metadata metadata, int kind) {
+    public LockScreenMetadataAction(AudioPlaylist playlist, Metadata metadata, int kind) {
         this.playlist = playlist;
         this.metadata = metadata;
         this.kind = kind;
