@@ -17,9 +17,9 @@ public final class SwitchComparator implements Comparator {
     public final int kind;
     public final Object target;
 
-    public SwitchComparator(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchComparator(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.util.Comparator
