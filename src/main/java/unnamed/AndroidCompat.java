@@ -28,7 +28,7 @@ public abstract class AndroidCompat {
     public static LocalDate parseIsoDate(final CharSequence text) {
         // ISO_DATE_TIME needs a time part as well as the date, so a bare date throws
         // DateTimeParseException; only the date is kept.
-        return LocalDate.parse((CharSequence)text, DateTimeFormatter.ISO_DATE_TIME);
+        return LocalDate.parse(text, DateTimeFormatter.ISO_DATE_TIME);
     }
 
     public static LocalDate parseIsoDateString(final String text) {
@@ -61,7 +61,6 @@ public abstract class AndroidCompat {
     }
 
     public static NotificationChannel createFallbackChannel(final String name) {
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
-        return new NotificationChannel("fcm_fallback_notification_channel", name, 3);
+        return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 }

@@ -8,9 +8,8 @@ public abstract class Latin1Codec {
 
     static {
         initState = 0;
-        String s;
         try {
-            s = (String)AccessController.doPrivileged(new PrivilegedStringAction());
+            AccessController.doPrivileged(new PrivilegedStringAction());
         } catch (Exception exception) {
             try {
                 String.format("%n");

@@ -4,8 +4,8 @@ package unnamed;
  * Doubles and floats are stored as raw long and int bits; booleans go through the byte paths.
  */
 public final class UnsafeMemoryAccessor extends MemoryAccessorBase {
-    public UnsafeMemoryAccessor(int _i, Object _o) {
-        super(_i, _o);
+    public UnsafeMemoryAccessor(int kind, Object unsafe) {
+        super(kind, unsafe);
     }
 
     @Override
