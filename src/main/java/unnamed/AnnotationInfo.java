@@ -8,9 +8,9 @@ public final class AnnotationInfo {
     public final int flags;
     public final AnnotationArguments arguments;
 
-    public AnnotationInfo(Class cls, int i, AnnotationArguments annotationArguments) {
-        this.type = cls;
-        this.flags = i;
-        this.arguments = annotationArguments;
+    public AnnotationInfo(Class type, int flags, AnnotationArguments arguments) {
+        this.type = type;
+        this.flags = flags;
+        this.arguments = arguments;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class ClassRefFactory implements Function0 {
     public final int kind;
 
-    public ClassRefFactory(int i) {
-        this.kind = i;
+    public ClassRefFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

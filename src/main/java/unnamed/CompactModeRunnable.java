@@ -10,9 +10,9 @@ public final class CompactModeRunnable implements Runnable {
     public final CompactModeController controller;
     public final int kind;
 
-    public CompactModeRunnable(CompactModeController compactModeController, int i) {
-        this.controller = compactModeController;
-        this.kind = i;
+    public CompactModeRunnable(CompactModeController controller, int kind) {
+        this.controller = controller;
+        this.kind = kind;
     }
 
     @Override

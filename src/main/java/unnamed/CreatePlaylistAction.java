@@ -17,10 +17,10 @@ public final class CreatePlaylistAction implements Function0 {
     public final double updateInterval;
     public final LoopMode loopMode;
 
-    public CreatePlaylistAction(AudioModuleHost audioModuleHost, List list, double d, LoopMode loopMode) {
-        this.host = audioModuleHost;
-        this.sources = list;
-        this.updateInterval = d;
+    public CreatePlaylistAction(AudioModuleHost host, List sources, double updateInterval, LoopMode loopMode) {
+        this.host = host;
+        this.sources = sources;
+        this.updateInterval = updateInterval;
         this.loopMode = loopMode;
     }
 

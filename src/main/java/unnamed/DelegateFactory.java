@@ -17,10 +17,10 @@ public final class DelegateFactory {
     public final int mode;
     private Object instance;
 
-    private DelegateFactory(Class cls, Function0 function0, int i) {
-        this.type = cls;
-        this.factory = function0;
-        this.mode = i;
+    private DelegateFactory(Class type, Function0 factory, int mode) {
+        this.type = type;
+        this.factory = factory;
+        this.mode = mode;
     }
 
     public static DelegateFactory single(Class cls, Function0 function0) {
@@ -35,8 +35,8 @@ public final class DelegateFactory {
         return new DelegateFactory(cls, definition.factory, definition.mode);
     }
 
-    public static DelegateFactory withMode(DelegateFactory definition, int i) {
-        return new DelegateFactory(definition.type, definition.factory, i);
+    public static DelegateFactory withMode(DelegateFactory definition, int mode) {
+        return new DelegateFactory(definition.type, definition.factory, mode);
     }
 
     public static void register(DelegateFactory definition) {

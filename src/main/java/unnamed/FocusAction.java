@@ -13,9 +13,9 @@ public final class FocusAction implements Function0 {
     public final AudioModuleHost host;
     public final int kind;
 
-    public FocusAction(AudioModuleHost audioModuleHost, int i) {
-        this.host = audioModuleHost;
-        this.kind = i;
+    public FocusAction(AudioModuleHost host, int kind) {
+        this.host = host;
+        this.kind = kind;
     }
 
     @Override

@@ -7,9 +7,9 @@ public abstract class MemoryAccessorBase {
     public final int kind;
     public final Object unsafe;
 
-    public MemoryAccessorBase(int i, Object obj) {
-        this.kind = i;
-        this.unsafe = obj;
+    public MemoryAccessorBase(int kind, Object unsafe) {
+        this.kind = kind;
+        this.unsafe = unsafe;
     }
 
     public abstract boolean getBoolean(long offset, Object target);

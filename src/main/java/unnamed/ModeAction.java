@@ -9,9 +9,9 @@ public final class ModeAction implements Function0 {
     public final AudioModuleHost host;
     public final int kind;
 
-    public ModeAction(AudioModuleHost audioModuleHost, int i) {
-        this.host = audioModuleHost;
-        this.kind = i;
+    public ModeAction(AudioModuleHost host, int kind) {
+        this.host = host;
+        this.kind = kind;
     }
 
     @Override

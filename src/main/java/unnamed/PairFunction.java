@@ -14,11 +14,11 @@ public final class PairFunction implements Function0 {
     public final int kind;
     public final boolean flag;
 
-    public PairFunction(Object obj, Object obj2, int i, boolean z) {
-        this.first = obj;
-        this.second = obj2;
-        this.kind = i;
-        this.flag = z;
+    public PairFunction(Object first, Object second, int kind, boolean flag) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class PlayerSequence implements SequenceLambda {
     public final Object state;
     public final int kind;
 
-    public PlayerSequence(AudioModuleHost audioModuleHost, Object obj, int i) {
-        this.host = audioModuleHost;
-        this.state = obj;
-        this.kind = i;
+    public PlayerSequence(AudioModuleHost host, Object state, int kind) {
+        this.host = host;
+        this.state = state;
+        this.kind = kind;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class PlaylistAction implements Function0 {
     public final Object second;
     public final int kind;
 
-    public PlaylistAction(Object obj, Object obj2, int i) {
-        this.first = obj;
-        this.second = obj2;
-        this.kind = i;
+    public PlaylistAction(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class PlaylistIndexAction implements Function0 {
     public final int kind;
     public final AudioPlaylist playlist;
 
-    public PlaylistIndexAction(int i, int i2, AudioPlaylist audioPlaylist) {
-        this.index = i;
-        this.kind = i2;
-        this.playlist = audioPlaylist;
+    public PlaylistIndexAction(int index, int kind, AudioPlaylist playlist) {
+        this.index = index;
+        this.kind = kind;
+        this.playlist = playlist;
     }
 
     @Override

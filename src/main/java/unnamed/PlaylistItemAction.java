@@ -20,20 +20,20 @@ public final class PlaylistItemAction implements Function0 {
     public final AudioModuleHost host;
     public final int kind;
 
-    public PlaylistItemAction(AudioPlaylist audioPlaylist, AudioSource audioSource, int i) {
-        this.playlist = audioPlaylist;
-        this.source = audioSource;
-        this.index = i;
+    public PlaylistItemAction(AudioPlaylist playlist, AudioSource source, int index) {
+        this.playlist = playlist;
+        this.source = source;
+        this.index = index;
         this.host = null;
         this.kind = 0;
     }
 
-    public PlaylistItemAction(AudioPlaylist audioPlaylist, int i, AudioModuleHost audioModuleHost, int i2) {
-        this.playlist = audioPlaylist;
+    public PlaylistItemAction(AudioPlaylist playlist, int index, AudioModuleHost host, int kind) {
+        this.playlist = playlist;
         this.source = null;
-        this.index = i;
-        this.host = audioModuleHost;
-        this.kind = i2;
+        this.index = index;
+        this.host = host;
+        this.kind = kind;
     }
 
     @Override

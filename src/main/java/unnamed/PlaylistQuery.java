@@ -14,9 +14,9 @@ public final class PlaylistQuery implements Function0 {
     public final AudioPlaylist playlist;
     public final int kind;
 
-    public PlaylistQuery(AudioPlaylist audioPlaylist, int i) {
-        this.playlist = audioPlaylist;
-        this.kind = i;
+    public PlaylistQuery(AudioPlaylist playlist, int kind) {
+        this.playlist = playlist;
+        this.kind = kind;
     }
 
     @Override

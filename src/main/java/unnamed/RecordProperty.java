@@ -11,13 +11,13 @@ public final class RecordProperty {
     public final int index;
     public final PropertyAccessor accessor;
 
-    public RecordProperty(String str, PropertyVisibility propertyVisibility, AnnotationInfo[] annotationInfoArr, PropertyType propertyType, int i, PropertyAccessor propertyAccessor) {
-        this.name = str;
-        this.visibility = propertyVisibility;
-        this.annotations = annotationInfoArr;
-        this.type = propertyType;
-        this.index = i;
-        this.accessor = propertyAccessor;
+    public RecordProperty(String name, PropertyVisibility visibility, AnnotationInfo[] annotations, PropertyType type, int index, PropertyAccessor accessor) {
+        this.name = name;
+        this.visibility = visibility;
+        this.annotations = annotations;
+        this.type = type;
+        this.index = index;
+        this.accessor = accessor;
     }
 
     public Object get(Object target) {

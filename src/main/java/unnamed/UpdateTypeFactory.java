@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class UpdateTypeFactory implements Function0 {
     public final int kind;
 
-    public UpdateTypeFactory(int i) {
-        this.kind = i;
+    public UpdateTypeFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
