@@ -111,7 +111,7 @@ public final class AudioModuleFunction implements Function1 {
                 moduleHost.allowsBackgroundRecording = audioMode.getAllowsBackgroundRecording();
                 Collection recorders = moduleHost.recorders.values();
                 recorders.getClass();
-                Iterator it = ((Iterable) recorders).iterator();
+                Iterator it = recorders.iterator();
                 // The new background-recording flag is pushed into every existing recorder, not
                 // only into ones created later.
                 while (it.hasNext()) {
